@@ -5,6 +5,8 @@ import dev.architectury.event.Event;
 
 import java.util.function.Consumer;
 
+import net.minecraft.class_638;
+
 public interface ClientTickEvent {
-    Event<Consumer<Object>> CLIENT_LEVEL_POST = new Event<>();
+    Event<Consumer<class_638>> CLIENT_LEVEL_POST = new Event<>();
 }

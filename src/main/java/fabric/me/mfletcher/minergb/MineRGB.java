@@ -14,7 +14,6 @@ import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 import net.minecraft.class_1657;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
-import net.minecraft.class_638;
 import net.minecraft.class_7134;
 
 public final class MineRGB {
@@ -33,8 +32,7 @@ public final class MineRGB {
             MineRGBClientController.setHealth(newP.method_6032(), newP.method_6063());
         });
         ClientPlayerEvent.CLIENT_PLAYER_QUIT.register(p -> MineRGBClientController.clearLEDs());
-        ClientTickEvent.CLIENT_LEVEL_POST.register(level -> {
-            class_638 clientLevel = (class_638) level;
+        ClientTickEvent.CLIENT_LEVEL_POST.register(clientLevel -> {
             class_1657 player = Objects.requireNonNull(class_310.method_1551().field_1724);
             // Refresh the LEDs every other tick
             if (player.field_6012 % 2 == 0) {
