@@ -57,7 +57,7 @@ public final class MineRGB {
                     MineRGBClientController.setHurt();
                     MineRGBClientController.setHealth(0.0, player.method_6063());
                 }
-                new java.lang.Thread(MineRGBClientController::updateLeds).start();
+                new Thread(MineRGBClientController::updateLeds).start();
             }
         });
     }
